@@ -81,7 +81,7 @@ public abstract class AbstractKernpruefungXml implements Kernpruefung {
             getNamespaces().forEach(compiler::declareNamespace);
             Properties fehlertexte = ladeProperties(getFehlertextePath());
 
-            XdmNode blueprint = builder.build(new StreamSource(getClass().getResourceAsStream(getPruefungenBlueprintPath())));
+            XdmNode blueprint = builder.build(new StreamSource(getClass().getResource(getPruefungenBlueprintPath()).toString()));
             for (XdmNode pruefung : blueprint.select(Steps.descendant("pruefung")).asListOfNodes()) {
                 XPathSelector bedingung = compiler.compile(pruefung.attribute("bedingung")).load();
                 bedingung.setContextItem(dokumentElement);
