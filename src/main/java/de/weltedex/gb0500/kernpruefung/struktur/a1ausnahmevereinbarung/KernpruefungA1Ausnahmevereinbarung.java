@@ -19,10 +19,9 @@ public class KernpruefungA1Ausnahmevereinbarung extends AbstractKernpruefungXml 
 
 
     public KernpruefungA1Ausnahmevereinbarung() {
-        KernpruefungFacade facade = new KernpruefungFacade();
         // The schema validator is registered at construction, so every instance validates input
         // against the version 2.0.0 schema.
-        addInputValidation(facade.createXmlSchemaValidator(SCHEMA_PATH));
+        addInputValidation(new KernpruefungFacade().createXmlSchemaValidator(SCHEMA_PATH));
     }
 
 	@Override
